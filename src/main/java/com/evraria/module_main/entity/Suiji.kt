@@ -1,0 +1,9 @@
+package com.evraria.module_main.entity
+
+/**
+ * Carries just a title and its source, with no type, counts or image.
+ */
+data class Suiji constructor(
+    val title: String,
+    val from: String
+)
