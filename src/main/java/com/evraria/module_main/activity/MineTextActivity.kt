@@ -27,7 +27,7 @@ class MineTextActivity :
         // model per activity across configuration changes.
         return ViewModelProvider(
             this,
-            WenAnApplication(this@MineTextActivity, WenAnDataBase.getDataBase().televisionDao())
+            WenAnApplication(this@MineTextActivity, WenAnDataBase.dataBase.televisionDao())
         ).get(WenAnViewModel::class.java)
     }
 

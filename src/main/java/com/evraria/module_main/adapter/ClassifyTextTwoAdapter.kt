@@ -33,17 +33,17 @@ class ClassifyTextTwoAdapter(context: Context) :
         binding.copy.setOnClickListener {
             ClipboardUtils.copyText(entity.title)
             toastShort("复制成功")
-            // Unchecked right away so the toggle acts as a one-shot button and a reused row shows
-            // no leftover checked state.
-            binding.copy.isChecked = false
+            // Unselected right away so the button acts as a one-shot button and a reused row shows
+            // no leftover selected state.
+            binding.copy.isSelected = false
         }
         binding.like.setOnClickListener { view ->
             mItemClickListener.itemClick(view, position, entity)
-            binding.like.isChecked = false
+            binding.like.isSelected = false
         }
         binding.love.setOnClickListener { view ->
             mItemClickListener.itemClick(view, position, entity)
-            binding.love.isChecked = false
+            binding.love.isSelected = false
         }
     }
 }

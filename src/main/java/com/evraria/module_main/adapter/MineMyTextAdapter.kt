@@ -18,9 +18,9 @@ class MineMyTextAdapter(context: Context) : BaseRvAdapter<MyText, AdapterMineTex
     override fun bindView(binding: AdapterMineTextBinding, entity: MyText, position: Int) {
         // The flag is stored as text, so only the exact string "true" selects vertical layout.
         if (entity.horizontalText == "true") {
-            // With right = false the first line becomes the leftmost column; the whole block is
-            // then right-aligned.
-            binding.dayText.text = horizontalText2VerticalText(entity.text, "\n", false)
+            // With right = true the first line becomes the rightmost column, as previewed in
+            // EditNextActivity; the whole block is then right-aligned.
+            binding.dayText.text = horizontalText2VerticalText(entity.text, "\n", true)
             binding.dayText.gravity = Gravity.RIGHT
         } else {
             binding.dayText.text = entity.text

@@ -28,7 +28,7 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
         // The WenAnApplication factory supplies the dao, and the model is scoped to this fragment.
         return ViewModelProvider(
             this, WenAnApplication(
-                this, WenAnDataBase.getDataBase().televisionDao()
+                this, WenAnDataBase.dataBase.televisionDao()
             )
         )[WenAnViewModel::class.java]
     }

@@ -126,7 +126,8 @@ class MainEditFragment : BaseViewModelFragment<FragmentMainEditBinding, BaseView
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onStickyEvent(event: StickyEvent) {
         // The int payload is never read, so any StickyEvent clears the body, image, title and mark
-        // views.
+        // views, and the stored picture path.
+        img = ""
         binding.editText.setText("")
         binding.img.setImageDrawable(null)
         binding.imgOverlay.visibility = View.VISIBLE

@@ -1,0 +1,111 @@
+package com.evraria.module_main.fragment
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.evraria.lib_base.model.BaseRvAdapter
+import com.evraria.lib_base.model.BaseViewModelFragment
+import com.evraria.lib_base.utils.ImageGlideUtils
+import com.evraria.module_main.activity.FeatureNullActivity
+import com.evraria.module_main.adapter.HomeFeatureAdapter
+import com.evraria.module_main.databinding.FragmentMainHomeBinding
+import com.evraria.module_main.entity.SentenceEntity
+import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnDataBase
+import com.evraria.module_main.viwemoel.WenAnViewModel
+import com.hjq.permissions.XXPermissions
+import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
+import java.io.File
+
+class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnViewModel>() {
+    private val homeFeatureAdapter by lazy { HomeFeatureAdapter(requireContext()) }
+
+    // The sentence on the card, which the feature icons act on.
+    private var sentence: SentenceEntity? = null
+
+    override fun createViewModel(): WenAnViewModel {
+        return ViewModelProvider(
+            this, WenAnApplication(
+                this, WenAnDataBase.dataBase.televisionDao()
+            )
+        )[WenAnViewModel::class.java]
+    }
+
+    override fun createViewBinding(): FragmentMainHomeBinding {
+        return FragmentMainHomeBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        binding.feature.adapter = homeFeatureAdapter
+        binding.feature.layoutManager = GridLayoutManager(requireContext(), 4)
+
+        model.randomSentence.observe(this) {
+            sentence = it
+            it ?: return@observe
+            binding.dayText.text = it.title
+            binding.dayFrom.text = "—— " + it.from + " ——"
+            it.img?.let { url ->
+                ImageGlideUtils.glideLoad(requireContext(), url, binding.dayImg)
+            }
+        }
+        model.getRandomSentence()
+
+        homeFeatureAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<Int> {
+            override fun itemClick(view: View, position: Int, data: Int) {
+                super.itemClick(view, position, data)
+                CSJAdMangeHolder.getInstance().loadInterstitialFullAd(requireActivity(), true)
+                val entity = sentence ?: return
+                // Positions follow HomeFeatureAdapter's icons: like, copy, love, download.
+                when (position) {
+                    0 -> {
+                        if (entity.like == 0) {
+                            entity.like = 1
+                            toastShort("点赞成功")
+                        } else {
+                            entity.like = 0
+                            toastShort("点赞取消")
+                        }
+                        model.updateSentence(entity)
+                    }
+                    1 -> {
+                        ClipboardUtils.copyText(entity.title)
+                        toastShort("复制成功")
+                    }
+                    2 -> {
+                        if (entity.love == 0) {
+                            entity.love = 1
+                            toastShort("添加喜欢")
+                        } else {
+                            entity.love = 0
+                            toastShort("取消喜欢")
+                        }
+                        model.updateSentence(entity)
+                    }
+                    3 -> saveCard()
+                }
+            }
+        })
+    }
+
+    /**
+     * Saves the card as a PNG in the shared Pictures folder, which needs all-files access.
+     */
+    private fun saveCard() {
+        if (XXPermissions.isGranted(
+                requireContext(), mutableListOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            )
+        ) {
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            val file = File(dir, "wenan_${System.currentTimeMillis()}.png")
+            ImageUtils.save(ImageUtils.view2Bitmap(binding.card), file, Bitmap.CompressFormat.PNG)
+            toastShort("保存成功")
+        } else {
+            startOrdinaryJump(FeatureNullActivity::class.java)
+        }
+    }
+}
