@@ -1,7 +1,9 @@
 package com.evraria
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
@@ -71,4 +74,11 @@ abstract class AppTest {
     }
 
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    fun allFilesAccess(granted: Boolean) {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val mode = if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode("android:manage_external_storage", Process.myUid(), app.packageName, mode)
+    }
 }

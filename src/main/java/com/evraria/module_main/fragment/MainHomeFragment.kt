@@ -2,12 +2,12 @@ package com.evraria.module_main.fragment
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.ImageUtils
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.lib_base.utils.ImageGlideUtils
@@ -101,8 +101,13 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnVie
             )
         ) {
             val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-            val file = File(dir, "wenan_${System.currentTimeMillis()}.png")
-            ImageUtils.save(ImageUtils.view2Bitmap(binding.card), file, Bitmap.CompressFormat.PNG)
+            val card = binding.card
+            val bitmap = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888)
+            card.draw(Canvas(bitmap))
+            dir.mkdirs()
+            File(dir, "wenan_${System.currentTimeMillis()}.png").outputStream().use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
             toastShort("保存成功")
         } else {
             startOrdinaryJump(FeatureNullActivity::class.java)
