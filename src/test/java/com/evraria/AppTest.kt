@@ -69,6 +69,7 @@ abstract class AppTest {
     }
 
     fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }

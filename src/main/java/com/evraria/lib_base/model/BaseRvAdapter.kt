@@ -19,7 +19,12 @@ abstract class BaseRvAdapter<T, VB : ViewBinding>(
 
     var mItemClickListener: OnListClickListener<T> = object : OnListClickListener<T> {}
 
+    // The row last acted on, redrawn when set.
     var selectPosition = -1
+        set(value) {
+            field = value
+            notifyItemChanged(value)
+        }
 
     abstract fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): VB
 
