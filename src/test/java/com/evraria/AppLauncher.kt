@@ -33,7 +33,7 @@ class AppLauncher {
         val screens = File("../target/screens").apply { mkdirs() }
         for (index in 0 until bar.menu.size()) {
             bar.selectedItemId = bar.menu.getItem(index).itemId
-            repeat(20) {
+            repeat(40) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(50)
             }

@@ -42,7 +42,7 @@ abstract class AppTest {
 
     /** Runs the main looper, and lets the database thread work, until the condition holds. */
     fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)

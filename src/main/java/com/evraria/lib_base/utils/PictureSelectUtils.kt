@@ -36,7 +36,7 @@ object PictureSelectUtils {
 
     private object GlideEngine : ImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
-            Glide.with(context).load(url).into(imageView)
+            ImageGlideUtils.glideLoad(context, url, imageView)
         }
 
         override fun loadImage(
@@ -46,7 +46,7 @@ object PictureSelectUtils {
         }
 
         override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-            Glide.with(context).load(url).into(imageView)
+            ImageGlideUtils.glideLoad(context, url, imageView)
         }
 
         override fun loadGridImage(context: Context, url: String, imageView: ImageView) {

@@ -63,13 +63,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnVie
                 // Positions follow HomeFeatureAdapter's icons: like, copy, love, download.
                 when (position) {
                     0 -> {
-                        if (entity.like == 0) {
-                            entity.like = 1
-                            toastShort("点赞成功")
-                        } else {
-                            entity.like = 0
-                            toastShort("点赞取消")
-                        }
+                        entity.like = toggle(entity.like, "点赞成功", "点赞取消")
                         model.updateSentence(entity)
                     }
                     1 -> {
@@ -77,19 +71,21 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnVie
                         toastShort("复制成功")
                     }
                     2 -> {
-                        if (entity.love == 0) {
-                            entity.love = 1
-                            toastShort("添加喜欢")
-                        } else {
-                            entity.love = 0
-                            toastShort("取消喜欢")
-                        }
+                        entity.love = toggle(entity.love, "添加喜欢", "取消喜欢")
                         model.updateSentence(entity)
                     }
                     3 -> saveCard()
                 }
             }
         })
+    }
+
+    /**
+     * Returns the other flag value, and toasts on when the flag is set and off when it is cleared.
+     */
+    private fun toggle(flag: Int, on: String, off: String): Int {
+        toastShort(if (flag == 0) on else off)
+        return if (flag == 0) 1 else 0
     }
 
     /**
