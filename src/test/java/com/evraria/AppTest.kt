@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.Utils
 import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_splash.SplaceMainActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,11 @@ import java.time.Duration
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The shipped sentences, each as type, text and author. */
+    val shipped by lazy {
+        app.assets.open("sentences.txt").reader().readLines().map { it.split('\t') }
+    }
+
     @Before
     fun freshInstall() {
         Utils.init(app)
@@ -38,6 +45,11 @@ abstract class AppTest {
         val lastClick = QuickClickUtils::class.java.getDeclaredField("lastClickTime")
         lastClick.isAccessible = true
         lastClick.set(QuickClickUtils, null)
+    }
+
+    @After
+    fun forgetSavedEvent() {
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     /** Runs the main looper, and lets the database thread work, until the condition holds. */

@@ -23,10 +23,6 @@ class ClassifyTest : AppTest() {
     private lateinit var buttons: RecyclerView
     private lateinit var sentences: RecyclerView
 
-    private val shipped by lazy {
-        app.assets.open("sentences.txt").reader().readLines().map { it.split('\t') }
-    }
-
     private fun openClassify() {
         activity = startApp()
         activity.openTab(com.evraria.module_splash.R.id.navigation_classify)

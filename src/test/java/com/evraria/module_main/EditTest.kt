@@ -16,8 +16,6 @@ import com.evraria.module_main.fragment.MainEditFragment
 import com.evraria.module_splash.SplaceMainActivity
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,11 +50,6 @@ class EditTest : AppTest() {
 
     private fun EditNextActivity.style(position: Int) =
         tap(findViewById<RecyclerView>(R.id.abbreviate).row(position))
-
-    @After
-    fun forgetSavedEvent() {
-        EventBus.getDefault().removeAllStickyEvents()
-    }
 
     @Test
     fun anEmptyBodyToastsAndOpensNothing() {

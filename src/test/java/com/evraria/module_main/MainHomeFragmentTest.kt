@@ -31,7 +31,6 @@ class MainHomeFragmentTest : AppTest() {
     @Test
     fun showsAStoredSentenceAndALikeReachesTheLikeList() {
         openHome()
-        val shipped = app.assets.open("sentences.txt").reader().readLines().map { it.split('\t') }
         val shown = shipped.single { it[1] == text.text.toString() }
         assertEquals("—— " + shown[2] + " ——", activity.findViewById<TextView>(R.id.dayFrom).text)
 

@@ -12,8 +12,6 @@ import com.evraria.module_main.fragment.MainMineFragment
 import com.evraria.module_splash.SplaceMainActivity
 import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,11 +37,6 @@ class MineTest : AppTest() {
         val preview = Robolectric.buildActivity(EditNextActivity::class.java, intent).setup().get()
         if (vertical) tap(preview.findViewById<RecyclerView>(R.id.abbreviate).row(1))
         tap(preview.findViewById<TitleBar>(R.id.title_bar).getChildAt(2))
-    }
-
-    @After
-    fun forgetSavedEvent() {
-        EventBus.getDefault().removeAllStickyEvents()
     }
 
     @Test

@@ -25,7 +25,6 @@ class WenAnViewModelTest : AppTest() {
 
     @Test
     fun aFreshInstallHoldsTheShippedSentencesByType() {
-        val shipped = app.assets.open("sentences.txt").reader().readLines().map { it.split('\t') }
         for (type in listOf("诗句", "金句", "随记", "语录")) {
             val stored = load(model.typeList) { model.getType(type) }
             assertTrue(stored.all { it.type == type })
