@@ -27,7 +27,9 @@ for aar in "$t"/test-aar/*.aar; do
     unpack_classes "$aar" "$t/unpacked/$(basename "$aar" .aar)" "$t/test-aar-classes"
 done
 
-res_args=(-S "$root/src/main/res" -S "$root/stubs/res")
+cp -r "$root/src/main/res" "$t/res/app"
+fix_res "$t/res/app"
+res_args=(-S "$t/res/app" -S "$root/stubs/res")
 packages=()
 for aar in "$t"/aar/*.aar; do
     name=$(basename "$aar" .aar)
@@ -44,10 +46,6 @@ for aar in "$t"/aar/*.aar; do
         packages+=("$pkg")
     fi
 done
-
-cp -r "$root/src/main/res" "$t/res/app"
-fix_res "$t/res/app"
-res_args[1]=$t/res/app
 
 aapt package -f -m --auto-add-overlay \
     -M "$root/src/main/AndroidManifest.xml" \
