@@ -16,7 +16,9 @@ import com.evraria.module_main.fragment.MainEditFragment
 import com.evraria.module_splash.SplaceMainActivity
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,5 +125,14 @@ class EditTest : AppTest() {
         write("第二条")
         tap(page.findViewById(R.id.editNext))
         assertEquals("", nextStarted(activity).getStringExtra("img"))
+    }
+
+    @Test
+    fun aClosedEditPageStopsListeningForTheSave() {
+        val controller = Robolectric.buildActivity(SplaceMainActivity::class.java).setup()
+        controller.get().openTab(com.evraria.module_splash.R.id.navigation_edit)
+        val closed = controller.get().supportFragmentManager.findFragmentByTag("f1")!!
+        controller.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(closed))
     }
 }

@@ -2,12 +2,19 @@ package com.evraria.module_main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.AppTest
 import com.evraria.module_main.activity.EditNextActivity
 import com.evraria.module_main.activity.MineTextActivity
+import com.evraria.module_main.adapter.MineMyLikeAdapter
+import com.evraria.module_main.adapter.MineMyLoveAdapter
+import com.evraria.module_main.adapter.MineMyTextAdapter
+import com.evraria.module_main.entity.MyText
+import com.evraria.module_main.entity.SentenceEntity
 import com.evraria.module_main.fragment.MainMineFragment
 import com.evraria.module_splash.SplaceMainActivity
 import com.google.android.material.tabs.TabLayout
@@ -70,6 +77,26 @@ class MineTest : AppTest() {
             "c a\nd b\n   \n   \n   \n   \n",
             list.row(0).findViewById<TextView>(R.id.dayText).text.toString()
         )
+    }
+
+    @Test
+    fun aRowReusedForAnItemWithAPictureShowsIt() {
+        val picture = app.cacheDir.path + "/picture.png"
+        val sentences = listOf("", picture).map { SentenceEntity("句", "语录", "佚名", 1, 1, it) }
+        val adapters = listOf(
+            MineMyTextAdapter(app).apply {
+                refreshData(listOf("", picture).map { MyText("句", "", "语录", "", it, "", "false") })
+            },
+            MineMyLikeAdapter(app).apply { refreshData(sentences) },
+            MineMyLoveAdapter(app).apply { refreshData(sentences) }
+        )
+        for (adapter in adapters) {
+            val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+            adapter.onBindViewHolder(row, 0)
+            assertEquals(View.GONE, row.binding.dayImg.visibility)
+            adapter.onBindViewHolder(row, 1)
+            assertEquals(View.VISIBLE, row.binding.dayImg.visibility)
+        }
     }
 
     @Test

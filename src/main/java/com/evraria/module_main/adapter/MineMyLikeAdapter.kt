@@ -32,6 +32,7 @@ class MineMyLikeAdapter(context: Context) : BaseRvAdapter<SentenceEntity, Adapte
             binding.dayImg.visibility = View.GONE
         } else {
             entity.img?.let { url ->
+                binding.dayImg.visibility = View.VISIBLE
                 ImageGlideUtils.glideLoad(context, url, binding.dayImg)
             }
         }

@@ -32,6 +32,7 @@ class MineMyLoveAdapter (context: Context) : BaseRvAdapter<SentenceEntity, Adapt
             binding.dayImg.visibility = View.GONE
         } else {
             entity.img?.let { url ->
+                binding.dayImg.visibility = View.VISIBLE
                 ImageGlideUtils.glideLoad(context, url, binding.dayImg)
             }
         }

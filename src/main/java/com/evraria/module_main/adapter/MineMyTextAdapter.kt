@@ -24,12 +24,14 @@ class MineMyTextAdapter(context: Context) : BaseRvAdapter<MyText, AdapterMineTex
             binding.dayText.gravity = Gravity.RIGHT
         } else {
             binding.dayText.text = entity.text
+            binding.dayText.gravity = Gravity.START
         }
         binding.dayFrom.text = "—— " + entity.marker + " ——"
         if (entity.img == "") {
             binding.dayImg.visibility = View.GONE
         } else {
             entity.img?.let { url ->
+                binding.dayImg.visibility = View.VISIBLE
                 ImageGlideUtils.glideLoad(context, url, binding.dayImg)
             }
         }

@@ -120,6 +120,11 @@ class MainEditFragment : BaseViewModelFragment<FragmentMainEditBinding, BaseView
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * 重置编辑页面
      */
