@@ -1,6 +1,5 @@
 package com.evraria.module_main.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 
@@ -63,7 +62,7 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
                     // Every category tap loads an interstitial ad before the category screen
                     // opens.
                     CSJAdMangeHolder.getInstance()
-                        .loadInterstitialFullAd(requireActivity() as Activity,true)
+                        .loadInterstitialFullAd(requireActivity(),true)
 
                 // The tapped button's text goes to ClassifyButActivity as the "type" extra.
                 startActivity(
@@ -79,7 +78,7 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
                 super.itemClick(view, position, data)
 
                     CSJAdMangeHolder.getInstance()
-                        .loadInterstitialFullAd(requireActivity() as Activity,true)
+                        .loadInterstitialFullAd(requireActivity(),true)
 
                 // Both branches pass the same entity and not the view id, so updateSentence cannot
                 // tell a like from a love. Taps on any other view only trigger the ad.

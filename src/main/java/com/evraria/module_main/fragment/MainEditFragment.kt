@@ -1,7 +1,6 @@
 package com.evraria.module_main.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -71,7 +70,7 @@ class MainEditFragment : BaseViewModelFragment<FragmentMainEditBinding, BaseView
 
                 // The ad loads right after the picker is launched, not after a picture is chosen.
                 CSJAdMangeHolder.getInstance()
-                    .loadInterstitialFullAd(requireActivity() as Activity,true)
+                    .loadInterstitialFullAd(requireActivity(),true)
             } else {
                 startOrdinaryJump(FeatureNullActivity::class.java)
             }
@@ -83,7 +82,7 @@ class MainEditFragment : BaseViewModelFragment<FragmentMainEditBinding, BaseView
             if (binding.editText.text.toString() == "") {
                 toastShort("正文不能为空")
                 CSJAdMangeHolder.getInstance()
-                    .loadInterstitialFullAd(requireActivity() as Activity,true)
+                    .loadInterstitialFullAd(requireActivity(),true)
                 return@setOnClickListener
             }
             // The body is nested in a Bundle under "text" inside the "text" extra, so the receiver
