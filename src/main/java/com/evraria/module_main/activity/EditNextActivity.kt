@@ -21,7 +21,6 @@ import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 import org.greenrobot.eventbus.EventBus
-import java.util.Date
 
 class EditNextActivity : BaseViewModelActivity<ActivityEditNextBinding, WenAnViewModel>() {
     override fun createViewModel(): WenAnViewModel =
@@ -34,7 +33,6 @@ class EditNextActivity : BaseViewModelActivity<ActivityEditNextBinding, WenAnVie
     private val editNextAdapter by lazy { EditNextAdapter(this) }
 
     override fun initView() {
-        var toption = mutableListOf("/n", "。", "，")
         val text = intent.getBundleExtra("text")
         val mark = intent.getStringExtra("mark")
         val img = intent.getStringExtra("img")
@@ -145,7 +143,6 @@ class EditNextActivity : BaseViewModelActivity<ActivityEditNextBinding, WenAnVie
             override fun onRightClick(titleBar: TitleBar?) {
                 super.onRightClick(titleBar)
                 CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this@EditNextActivity,true)
-                var date = Date()
                 if (text != null) {
                     val string = text.getString("text")
                     if (string != null) {

@@ -47,7 +47,6 @@ class MineTextActivity :
 
     override fun initView() {
         with(binding) {
-            val intent = intent
             val title = intent.getStringExtra("type")
             if (title != null) {
                 titleBar.setTitle(title)
