@@ -16,7 +16,7 @@ import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 
 class ClassifyButActivity : BaseViewModelActivity<ActivityClassifyButBinding, WenAnViewModel>() {
     override fun createViewModel(): WenAnViewModel =
-        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.televisionDao()))
+        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.wenAnDao()))
             .get(WenAnViewModel::class.java)
 
     override fun createViewBinding(): ActivityClassifyButBinding =

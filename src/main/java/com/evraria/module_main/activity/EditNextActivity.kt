@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 
 class EditNextActivity : BaseViewModelActivity<ActivityEditNextBinding, WenAnViewModel>() {
     override fun createViewModel(): WenAnViewModel =
-        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.televisionDao()))
+        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.wenAnDao()))
             .get(WenAnViewModel::class.java)
 
     override fun createViewBinding(): ActivityEditNextBinding =

@@ -27,7 +27,7 @@ class MineTextActivity :
         // model per activity across configuration changes.
         return ViewModelProvider(
             this,
-            WenAnApplication(this@MineTextActivity, WenAnDataBase.dataBase.televisionDao())
+            WenAnApplication(this@MineTextActivity, WenAnDataBase.dataBase.wenAnDao())
         ).get(WenAnViewModel::class.java)
     }
 

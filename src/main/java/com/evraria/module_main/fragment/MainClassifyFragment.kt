@@ -27,7 +27,7 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
         // The WenAnApplication factory supplies the dao, and the model is scoped to this fragment.
         return ViewModelProvider(
             this, WenAnApplication(
-                this, WenAnDataBase.dataBase.televisionDao()
+                this, WenAnDataBase.dataBase.wenAnDao()
             )
         )[WenAnViewModel::class.java]
     }

@@ -31,7 +31,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnVie
     override fun createViewModel(): WenAnViewModel {
         return ViewModelProvider(
             this, WenAnApplication(
-                this, WenAnDataBase.dataBase.televisionDao()
+                this, WenAnDataBase.dataBase.wenAnDao()
             )
         )[WenAnViewModel::class.java]
     }

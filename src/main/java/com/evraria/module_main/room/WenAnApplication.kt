@@ -10,7 +10,7 @@ import com.evraria.module_main.viwemoel.WenAnViewModel
  */
 class WenAnApplication(
     owner: ViewModelStoreOwner,
-    private val dao: TelevisionDao
+    private val dao: WenAnDao
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = WenAnViewModel(dao) as T

@@ -14,7 +14,7 @@ import com.evraria.module_main.entity.SentenceEntity
  */
 @Database(entities = [SentenceEntity::class, MyText::class], version = 1, exportSchema = false)
 abstract class WenAnDataBase : RoomDatabase() {
-    abstract fun televisionDao(): TelevisionDao
+    abstract fun wenAnDao(): WenAnDao
 
     companion object {
         private var instance: WenAnDataBase? = null

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.module_main.entity.MyText
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.TelevisionDao
+import com.evraria.module_main.room.WenAnDao
 import java.util.concurrent.Executors
 
 /**
  * Runs each query off the main thread and posts its result to the matching LiveData. All view
  * models share one thread, so a change stored on one screen is read in order on the next.
  */
-class WenAnViewModel(private val dao: TelevisionDao) : BaseViewModel() {
+class WenAnViewModel(private val dao: WenAnDao) : BaseViewModel() {
     val typeList = MutableLiveData<List<SentenceEntity>>()
     val randomSentence = MutableLiveData<SentenceEntity?>()
     val myLike = MutableLiveData<List<SentenceEntity>>()

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WenAnViewModelTest : AppTest() {
-    private val model by lazy { WenAnViewModel(WenAnDataBase.dataBase.televisionDao()) }
+    private val model by lazy { WenAnViewModel(WenAnDataBase.dataBase.wenAnDao()) }
 
     /** Runs a query and waits for the value that it posts. */
     private fun <T> load(data: LiveData<T>, query: () -> Unit): T {

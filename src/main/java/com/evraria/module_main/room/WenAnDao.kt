@@ -8,7 +8,7 @@ import com.evraria.module_main.entity.MyText
 import com.evraria.module_main.entity.SentenceEntity
 
 @Dao
-interface TelevisionDao {
+interface WenAnDao {
     @Query("SELECT * FROM SentenceEntity WHERE type = :type ORDER BY id")
     fun getType(type: String): List<SentenceEntity>
 
