@@ -9,14 +9,14 @@ import com.evraria.module_main.R
 import com.evraria.module_main.adapter.ClassifyTextAdapter
 import com.evraria.module_main.databinding.ActivityClassifyButBinding
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 
 class ClassifyButActivity : BaseViewModelActivity<ActivityClassifyButBinding, WenAnViewModel>() {
     override fun createViewModel(): WenAnViewModel =
-        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.wenAnDao()))
+        ViewModelProvider(this, WenAnViewModelFactory(this, WenAnDataBase.dataBase.wenAnDao()))
             .get(WenAnViewModel::class.java)
 
     override fun createViewBinding(): ActivityClassifyButBinding =

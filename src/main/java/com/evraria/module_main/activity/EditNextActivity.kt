@@ -16,7 +16,7 @@ import com.evraria.module_main.adapter.EditNextAdapter
 import com.evraria.module_main.databinding.ActivityEditNextBinding
 import com.evraria.module_main.entity.MyText
 import com.evraria.module_main.entity.StickyEvent
-import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 
 class EditNextActivity : BaseViewModelActivity<ActivityEditNextBinding, WenAnViewModel>() {
     override fun createViewModel(): WenAnViewModel =
-        ViewModelProvider(this, WenAnApplication(this, WenAnDataBase.dataBase.wenAnDao()))
+        ViewModelProvider(this, WenAnViewModelFactory(this, WenAnDataBase.dataBase.wenAnDao()))
             .get(WenAnViewModel::class.java)
 
     override fun createViewBinding(): ActivityEditNextBinding =

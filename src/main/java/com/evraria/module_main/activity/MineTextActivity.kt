@@ -10,7 +10,7 @@ import com.evraria.module_main.adapter.MineMyLoveAdapter
 import com.evraria.module_main.adapter.MineMyTextAdapter
 import com.evraria.module_main.databinding.ActivityClassifyButBinding
 import com.evraria.module_main.entity.MyText
-import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
@@ -27,7 +27,7 @@ class MineTextActivity :
         // model per activity across configuration changes.
         return ViewModelProvider(
             this,
-            WenAnApplication(this@MineTextActivity, WenAnDataBase.dataBase.wenAnDao())
+            WenAnViewModelFactory(this@MineTextActivity, WenAnDataBase.dataBase.wenAnDao())
         ).get(WenAnViewModel::class.java)
     }
 

@@ -15,7 +15,7 @@ import com.evraria.module_main.adapter.ClassifyButAdapter
 import com.evraria.module_main.adapter.ClassifyTextAdapter
 import com.evraria.module_main.databinding.FragmentMainClassifyBinding
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
@@ -24,9 +24,9 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
     private val classifyButAdapter by lazy { ClassifyButAdapter(requireContext()) }
     private val classifyTextAdapter by lazy { ClassifyTextAdapter(requireContext()) }
     override fun createViewModel(): WenAnViewModel {
-        // The WenAnApplication factory supplies the dao, and the model is scoped to this fragment.
+        // The WenAnViewModelFactory factory supplies the dao, and the model is scoped to this fragment.
         return ViewModelProvider(
-            this, WenAnApplication(
+            this, WenAnViewModelFactory(
                 this, WenAnDataBase.dataBase.wenAnDao()
             )
         )[WenAnViewModel::class.java]

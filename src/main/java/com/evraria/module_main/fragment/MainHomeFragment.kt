@@ -15,7 +15,7 @@ import com.evraria.module_main.activity.FeatureNullActivity
 import com.evraria.module_main.adapter.HomeFeatureAdapter
 import com.evraria.module_main.databinding.FragmentMainHomeBinding
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.WenAnApplication
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.hjq.permissions.XXPermissions
@@ -30,7 +30,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, WenAnVie
 
     override fun createViewModel(): WenAnViewModel {
         return ViewModelProvider(
-            this, WenAnApplication(
+            this, WenAnViewModelFactory(
                 this, WenAnDataBase.dataBase.wenAnDao()
             )
         )[WenAnViewModel::class.java]

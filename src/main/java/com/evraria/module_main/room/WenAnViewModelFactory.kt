@@ -8,7 +8,7 @@ import com.evraria.module_main.viwemoel.WenAnViewModel
 /**
  * Makes WenAnViewModel with the given DAO for the owner's ViewModelProvider.
  */
-class WenAnApplication(
+class WenAnViewModelFactory(
     owner: ViewModelStoreOwner,
     private val dao: WenAnDao
 ) : ViewModelProvider.Factory {
