@@ -71,7 +71,7 @@ class MineTextActivity :
                     mineMyTextAdapter.refreshData(list)
                 })
                 // Initial load. The observer filters by the first type.
-                model.gethistoryBiZhi()
+                model.getMyText()
                 // Tabs are added before the listener is registered, so selecting the first tab on
                 // creation shows no ad and triggers no reload.
                 for (strings in list) {
@@ -91,7 +91,7 @@ class MineTextActivity :
                         // old type.
                         string = tab.text.toString()
                         // Reload so the observer filters by the new type
-                        model.gethistoryBiZhi()
+                        model.getMyText()
                     }
 
                     override fun onTabReselected(p0: TabLayout.Tab?) {}

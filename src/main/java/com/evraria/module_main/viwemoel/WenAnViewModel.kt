@@ -33,7 +33,7 @@ class WenAnViewModel(private val dao: WenAnDao) : BaseViewModel() {
 
     fun insertMyText(note: MyText) = executor.execute { dao.insertMyText(note) }
 
-    fun gethistoryBiZhi() = executor.execute { myText.postValue(dao.getMyText()) }
+    fun getMyText() = executor.execute { myText.postValue(dao.getMyText()) }
 
     companion object {
         private val executor = Executors.newSingleThreadExecutor()

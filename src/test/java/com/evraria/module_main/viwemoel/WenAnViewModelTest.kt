@@ -54,7 +54,7 @@ class WenAnViewModelTest : AppTest() {
     fun aStoredNoteComesBack() {
         val note = MyText("正文", "标题", "文字", "正文", "", "小满", "false")
         model.insertMyText(note)
-        val notes = load(model.myText) { model.gethistoryBiZhi() }
+        val notes = load(model.myText) { model.getMyText() }
         assertEquals(listOf(note), notes)
     }
 }
