@@ -24,7 +24,7 @@ class MainClassifyFragment : BaseViewModelFragment<FragmentMainClassifyBinding, 
     private val classifyButAdapter by lazy { ClassifyButAdapter(requireContext()) }
     private val classifyTextAdapter by lazy { ClassifyTextAdapter(requireContext()) }
     override fun createViewModel(): WenAnViewModel {
-        // The WenAnViewModelFactory factory supplies the dao, and the model is scoped to this fragment.
+        // WenAnViewModelFactory supplies the dao, and the model is scoped to this fragment.
         return ViewModelProvider(
             this, WenAnViewModelFactory(
                 this, WenAnDataBase.dataBase.wenAnDao()
