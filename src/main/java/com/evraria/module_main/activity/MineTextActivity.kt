@@ -56,27 +56,27 @@ class MineTextActivity :
                 // Holds the currently selected note type. The observer and the tab listener both
                 // capture it, and it starts as the first tab's label so the first load matches the
                 // tab shown.
-                var string = list[0]
+                var selectedType = list[0]
                 text.adapter = mineMyTextAdapter
                 text.layoutManager = LinearLayoutManager(this@MineTextActivity)
                 // Only show notes of the currently selected type
                 model.myText.observe(this@MineTextActivity, Observer {
-                    // This list shadows the tab-label array. An empty result clears the adapter.
-                    val list = mutableListOf<MyText>()
+                    // An empty result clears the adapter.
+                    val notes = mutableListOf<MyText>()
                     for (data in it) {
-                        if (data.type == string) {
-                            list.add(data)
+                        if (data.type == selectedType) {
+                            notes.add(data)
                         }
                     }
-                    mineMyTextAdapter.refreshData(list)
+                    mineMyTextAdapter.refreshData(notes)
                 })
                 // Initial load. The observer filters by the first type.
                 model.getMyText()
                 // Tabs are added before the listener is registered, so selecting the first tab on
                 // creation shows no ad and triggers no reload.
-                for (strings in list) {
+                for (label in list) {
                     val tab = secondTabLayout1.newTab()
-                    tab.text = strings
+                    tab.text = label
                     secondTabLayout1.addTab(tab)
                 }
 
@@ -89,13 +89,13 @@ class MineTextActivity :
                         )
                         // Must be set before the reload below, or the observer would filter by the
                         // old type.
-                        string = tab.text.toString()
+                        selectedType = tab.text.toString()
                         // Reload so the observer filters by the new type
                         model.getMyText()
                     }
 
-                    override fun onTabReselected(p0: TabLayout.Tab?) {}
-                    override fun onTabUnselected(p0: TabLayout.Tab?) {}
+                    override fun onTabReselected(tab: TabLayout.Tab?) {}
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
                 })
             }
             // These branches are independent checks, and at most one matches a given title.
