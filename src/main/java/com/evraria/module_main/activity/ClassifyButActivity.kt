@@ -40,9 +40,9 @@ class ClassifyButActivity : BaseViewModelActivity<ActivityClassifyButBinding, We
             // Only the text before " →" is used as the title and query; without the separator,
             // split[0] is the whole string. A null extra leaves both unset.
             val split = it.split(" →")
-            val type1 = split[0]
-            setTitle(type1)
-            model.getType(type1)
+            val category = split[0]
+            setTitle(category)
+            model.getType(category)
         }
 
         classifyTextAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<SentenceEntity> {
