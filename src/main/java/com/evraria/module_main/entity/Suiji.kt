@@ -3,7 +3,7 @@ package com.evraria.module_main.entity
 /**
  * Carries just a title and its source, with no type, counts or image.
  */
-data class Suiji constructor(
+data class Suiji(
     val title: String,
     val from: String
 )
