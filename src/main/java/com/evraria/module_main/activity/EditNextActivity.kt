@@ -16,8 +16,8 @@ import com.evraria.module_main.adapter.EditNextAdapter
 import com.evraria.module_main.databinding.ActivityEditNextBinding
 import com.evraria.module_main.entity.MyText
 import com.evraria.module_main.entity.StickyEvent
-import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 import org.greenrobot.eventbus.EventBus

@@ -10,8 +10,8 @@ import com.evraria.module_main.adapter.MineMyLoveAdapter
 import com.evraria.module_main.adapter.MineMyTextAdapter
 import com.evraria.module_main.databinding.ActivityClassifyButBinding
 import com.evraria.module_main.entity.MyText
-import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 

@@ -15,8 +15,8 @@ import com.evraria.module_main.adapter.ClassifyButAdapter
 import com.evraria.module_main.adapter.ClassifyTextAdapter
 import com.evraria.module_main.databinding.FragmentMainClassifyBinding
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 

@@ -15,8 +15,8 @@ import com.evraria.module_main.activity.FeatureNullActivity
 import com.evraria.module_main.adapter.HomeFeatureAdapter
 import com.evraria.module_main.databinding.FragmentMainHomeBinding
 import com.evraria.module_main.entity.SentenceEntity
-import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.room.WenAnDataBase
+import com.evraria.module_main.room.WenAnViewModelFactory
 import com.evraria.module_main.viwemoel.WenAnViewModel
 import com.hjq.permissions.XXPermissions
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
